@@ -1,0 +1,8 @@
+// Bukkit stand-in
+package org.bukkit.entity;
+
+import java.util.UUID;
+
+public interface Player {
+	UUID getUniqueId();
+}
