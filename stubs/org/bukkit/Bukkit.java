@@ -25,8 +25,16 @@ public final class Bukkit {
 		for (String arg : args) {
 			String[] word = arg.split(" ");
 			Player p = () -> UUID.nameUUIDFromBytes(word[0].getBytes());
-			if (word[1].equals("sneak")) {
-				fire((PlayerToggleSneakEvent) () -> p);
+			if (word[1].endsWith("sneak")) {
+				fire(new PlayerToggleSneakEvent() {
+					public Player getPlayer() {
+						return p;
+					}
+					
+					public boolean isSneaking() {
+						return word[1].equals("sneak");
+					}
+				});
 			} else if (word[1].equals("quit")) {
 				fire((PlayerQuitEvent) () -> p);
 			} else {
@@ -38,7 +46,6 @@ public final class Bukkit {
 		plugin.onDisable();
 	}
 	
-	// isInstance, as a lambda has a class of its own
 	private static void fire(Object event) throws Exception {
 		for (Listener listener : listeners) {
 			for (Method m : listener.getClass().getMethods()) {

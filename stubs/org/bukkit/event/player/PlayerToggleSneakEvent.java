@@ -5,4 +5,6 @@ import org.bukkit.entity.Player;
 
 public interface PlayerToggleSneakEvent {
 	Player getPlayer();
+	
+	boolean isSneaking();
 }

@@ -45,14 +45,12 @@ public final class Logstripper extends JavaPlugin implements Listener {
 		activatedPlayers.remove(id);
 	}
 	
-	// Each sneak toggle flips whether the player may strip logs
-	@EventHandler
+	// A player may strip logs only while sneaking
+	@EventHandler(ignoreCancelled = true)
 	public void onSneak(PlayerToggleSneakEvent event) {
 		Player p = event.getPlayer();
 		
-		// This event fires both when sneaking starts and when it stops, so a player who starts
-		// unactivated is activated only while holding sneak.
-		if (activatedPlayers.contains(p.getUniqueId())) {
+		if (!event.isSneaking()) {
 			removePlayer(p.getUniqueId());
 		} else {
 			addPlayer(p.getUniqueId());
