@@ -58,7 +58,7 @@ public final class Logstripper extends JavaPlugin implements Listener {
 	}
 	
 	// Blocks axe stripping of logs for players who are not activated
-	@SuppressWarnings("exhaustive")
+	@SuppressWarnings("incomplete-switch")
 	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		// Activated players and anything other than a right click on a block pass through
